@@ -154,6 +154,7 @@ public class Archivo extends java.awt.Frame implements java.awt.event.WindowList
 			// This relies on getContentsPane() having created BtnGenerar just above; if creation
 			// failed, the resulting NullPointerException is caught and printed below.
 			this.BtnGenerar.addActionListener(this);
+			this.addWindowListener(this);
 		} catch(Throwable e) {
 			System.out.println(e);
 		}

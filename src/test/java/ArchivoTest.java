@@ -68,4 +68,15 @@ public class ArchivoTest {
 		}
 		assertTrue(impreso.toString(), impreso.toString().contains("Archivo.xls"));
 	}
+
+	@Test
+	public void cerrarLaVentanaLaDesecha() {
+		java.awt.Frame otra = new java.awt.Frame();
+		ventana.setVisible(true);
+		ventana.dispatchEvent(new java.awt.event.WindowEvent(otra, java.awt.event.WindowEvent.WINDOW_CLOSING));
+		assertTrue(ventana.isDisplayable());
+		ventana.dispatchEvent(new java.awt.event.WindowEvent(ventana, java.awt.event.WindowEvent.WINDOW_CLOSING));
+		assertFalse(ventana.isDisplayable());
+		otra.dispose();
+	}
 }
