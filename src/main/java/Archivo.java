@@ -35,10 +35,10 @@ public class Archivo extends java.awt.Frame implements java.awt.event.WindowList
 		          String strEmpleado[]=new String[6];
 		          String strArticulo[]=new String[10];
 		          //Aqui debo abrir el archivo 
+		          FileWriter fw=null;          
 		          try{
 		          // Fixed path; each click overwrites the same file.
 		          File file=new File("c:\\Archivo.xls");       
-		          FileWriter fw=null;          
 		          /* Este String nos sirve para obtener el término que
 		          * representa el carácter que indica el fin de línea dependiendo de
 		          * el sistema operativo*/
@@ -53,7 +53,6 @@ public class Archivo extends java.awt.Frame implements java.awt.event.WindowList
 		          }
 		          // No line separators are written, so the whole page ends up on one line. The
 		          // .xls name makes a spreadsheet program open this HTML table as a sheet.
-		          fw.write("<html  ><head  ><table width=750 cellpadding=0 cellspacing=0 border=0   ><tr >");
 		          fw.write("<html>");   
 		          fw.write("<head>");   
 		          fw.write("<title>Pagina nueva 1</title>");   
@@ -69,7 +68,7 @@ public class Archivo extends java.awt.Frame implements java.awt.event.WindowList
 		          fw.write("    <td width=\"20%\" align=\"right\">3</td>");   
 		          // A cell text starting with "=" is read as a formula by the program that opens
 		          // the file.
-		          fw.write("    <td width=\"20%\">=sum(A2:D2)</td>");   
+		          fw.write("    <td width=\"20%\">=sum(A1:D1)</td>");   
 		          fw.write("  </tr>");   
 		          fw.write("  <tr>");   
 		          fw.write("    <td width=\"20%\">ana</td>");   
@@ -93,9 +92,11 @@ public class Archivo extends java.awt.Frame implements java.awt.event.WindowList
 		          fw.write("</body>");   
 		          fw.write("");   
 		          fw.write("</html>");   
-		          fw.close();
 		          }catch(java.io.IOException ioe){
 		              System.out.println(ioe);
+		          }finally{
+		              if(fw!=null)
+		                  fw.close();
 		          }
 			}catch(Exception e){
 		         System.out.println(e);

@@ -41,7 +41,7 @@ public class ArchivoTest {
 		assertEquals("Generar Archivo", boton().getLabel());
 		clic(boton());
 		String html = new String(Files.readAllBytes(archivo.toPath()), StandardCharsets.UTF_8);
-		for (String celda : new String[] { "=sum(A2:D2)", "pablo", "=7*(6+8)" })
+		for (String celda : new String[] { "=sum(A1:D1)", "pablo", "=7*(6+8)" })
 			assertTrue(celda, html.contains(celda));
 		assertTrue(html.endsWith("</html>"));
 		long largo = archivo.length();
