@@ -181,7 +181,7 @@ public class Archivo extends java.awt.Frame implements java.awt.event.WindowList
 	public void windowClosed(java.awt.event.WindowEvent e) {	}
 	public void windowClosing(java.awt.event.WindowEvent e) {
 		// Disposes only when the event comes from this frame itself.
-		if (e.getSource() == Archivo.this) 
+		if (e.getSource() == this) 
 			dispose();
 	}
 	public void windowDeactivated(java.awt.event.WindowEvent e) { }
