@@ -32,17 +32,11 @@ public class Archivo extends java.awt.Frame implements java.awt.event.WindowList
 	public void GenerarArchivo(){
 
 		try{
-		          String strEmpleado[]=new String[6];
-		          String strArticulo[]=new String[10];
 		          //Aqui debo abrir el archivo 
 		          FileWriter fw=null;          
 		          try{
 		          // Fixed path; each click overwrites the same file.
 		          File file=new File("c:\\Archivo.xls");       
-		          /* Este String nos sirve para obtener el término que
-		          * representa el carácter que indica el fin de línea dependiendo de
-		          * el sistema operativo*/
-		          new String(System.getProperties().getProperty("line.separator"));              
 		          try{
 		              // If opening fails, fw stays null and the first write throws a
 		              // NullPointerException, which only the outer catch handles. No file content
